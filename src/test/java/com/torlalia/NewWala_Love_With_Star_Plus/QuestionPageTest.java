@@ -1,0 +1,55 @@
+package com.torlalia.NewWala_Love_With_Star_Plus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class QuestionPageTest {
+    private static final String[] TITLES = {"Entry One", "Entry Two", "Entry Three", "Entry Four", "Entry Five", "Entry Six", "Entry Seven"};
+
+    @Test
+    public void eachButtonSetsPosAndOpensDetailsAfterTheAd() {
+        QuestionPage page = Robolectric.buildActivity(QuestionPage.class).setup().get();
+        assertTrue(page.findViewById(R.id.adView) instanceof AdView);
+
+        for (int n = 0; n < TITLES.length; n++) {
+            NextPageTest.buttons(page, TITLES[n]).get(0).performClick();
+            assertEquals(n, QuestionPage.pos);
+            assertNull(shadowOf(page).getNextStartedActivity());
+
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(Detailspage.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void playOpensUrl() {
+        QuestionPage page = Robolectric.buildActivity(QuestionPage.class).setup().get();
+
+        NextPageTest.buttons(page, "Play").get(0).performClick();
+        Intent intent = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals(page.getString(R.string.url), intent.getDataString());
+    }
+
+    @Test
+    public void interstitialWithoutIntentShowsTheAdAndStartsNothing() {
+        QuestionPage page = Robolectric.buildActivity(QuestionPage.class).setup().get();
+
+        MyAdsManager1.admobInterstitial(page, null, page.getString(R.string.admob_interstitial_id), page);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(page).getNextStartedActivity());
+    }
+}
