@@ -10,10 +10,6 @@ import android.view.View;
 
 /** A banner slot that layouts inflate. It takes the request and shows nothing. */
 public class AdView extends View {
-    private AdSize adSize;
-    private String adUnitId;
-    private AdRequest request;
-
     public AdView(Context context) {
         super(context);
     }
@@ -23,14 +19,11 @@ public class AdView extends View {
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void loadAd(AdRequest request) {
-        this.request = request;
     }
 }
