@@ -20,10 +20,9 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * Static ad helpers shared by the activities; one progress dialog is held for the whole process.
+ * Static ad helpers shared by the activities; each interstitial call has its own progress dialog.
  */
 public class MyAdsManager1 {
-    private static ProgressDialog dialog;
     private static boolean is_initialize=false;
 
     static ImageView image1;
@@ -46,9 +45,8 @@ public class MyAdsManager1 {
      * show or fails to load. A null intent means only the ad is shown.
      */
     public static void admobInterstitial(final Context context, final Intent intent, String googleAppId, final Activity activity) {
-        // Because dialog is static, a later call replaces it, and callbacks from an earlier call
-        // then check and dismiss the newer dialog.
-        dialog = new ProgressDialog(context);
+        // Local, so no static holds a destroyed activity and callbacks dismiss only their own dialog.
+        final ProgressDialog dialog = new ProgressDialog(context);
         dialog.setMessage("Ads Loading Please Wait....");
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
@@ -74,7 +72,7 @@ public class MyAdsManager1 {
                             @Override
                             public void onAdDismissedFullScreenContent() {
                                 // Called when fullscreen content is dismissed.
-                                if (dialog.isShowing()) {
+                                if (dialog.isShowing() && !activity.isDestroyed()) {
                                     dialog.dismiss();
                                 }
                                 // The next screen starts only after the ad closes, so it opens
@@ -86,7 +84,7 @@ public class MyAdsManager1 {
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
-                                if (dialog.isShowing()) {
+                                if (dialog.isShowing() && !activity.isDestroyed()) {
                                     dialog.dismiss();
                                 }
                                 if (intent != null) {
@@ -101,7 +99,7 @@ public class MyAdsManager1 {
                         });
 
                         // Closed before show so the dialog is not left under the full-screen ad.
-                        if (dialog.isShowing()) {
+                        if (dialog.isShowing() && !activity.isDestroyed()) {
                             dialog.dismiss();
                         }
                         mInterstitialAd[0].show(activity);
@@ -114,7 +112,7 @@ public class MyAdsManager1 {
                         // On a failed load the user still moves on to intent.
                         mInterstitialAd[0] = null;
 
-                        if (dialog.isShowing()) {
+                        if (dialog.isShowing() && !activity.isDestroyed()) {
                             dialog.dismiss();
                         }
                         if (intent != null) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -14,6 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuestionPageTest {
@@ -32,6 +35,19 @@ public class QuestionPageTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(Detailspage.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void rotatingWhileTheAdLoadsStillOpensDetails() {
+        ActivityController<QuestionPage> rotated = Robolectric.buildActivity(QuestionPage.class).setup();
+        NextPageTest.buttons(rotated.get(), TITLES[0]).get(0).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        rotated.pause().stop().destroy();
+        // Android removes a destroyed activity's windows; Robolectric's destroy leaves that out.
+        rotated.get().getWindowManager().removeViewImmediate(dialog.getWindow().getDecorView());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Detailspage.class.getName(), shadowOf(rotated.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
