@@ -33,11 +33,6 @@ public class NextPageTest {
         return found;
     }
 
-    static void goOffline() {
-        Context context = RuntimeEnvironment.getApplication();
-        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-    }
-
     private NextPage start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
@@ -70,7 +65,8 @@ public class NextPageTest {
 
     @Test
     public void offlineNoAdsNoDialogAndGoStillOpensQuestionPage() throws Exception {
-        goOffline();
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         NextPage page = start();
         assertEquals(View.GONE, page.findViewById(R.id.nativeTemplateView).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.nativeTemplateView1).getVisibility());

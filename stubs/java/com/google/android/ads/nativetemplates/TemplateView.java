@@ -10,10 +10,8 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-/** A native ad slot that layouts inflate. It keeps its ad and takes a style's background. */
+/** A native ad slot that layouts inflate. It takes a style's background and shows nothing else. */
 public class TemplateView extends FrameLayout {
-    private NativeAd nativeAd;
-
     public TemplateView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -25,6 +23,5 @@ public class TemplateView extends FrameLayout {
     }
 
     public void setNativeAd(NativeAd nativeAd) {
-        this.nativeAd = nativeAd;
     }
 }

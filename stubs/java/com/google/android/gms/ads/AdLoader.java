@@ -26,7 +26,7 @@ public class AdLoader {
 
     public void loadAd(AdRequest request) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (manager.getActiveNetworkInfo() != null && listener != null) {
+        if (manager.getActiveNetworkInfo() != null) {
             new Handler(Looper.getMainLooper()).post(() -> listener.onNativeAdLoaded(new NativeAd()));
         }
     }
