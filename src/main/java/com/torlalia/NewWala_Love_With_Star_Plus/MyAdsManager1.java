@@ -44,7 +44,7 @@ public class MyAdsManager1 {
      * Loads an interstitial and shows it, then starts intent when the ad is dismissed, fails to
      * show or fails to load. A null intent means only the ad is shown.
      */
-    public static void admobInterstitial(final Context context, final Intent intent, String googleAppId, final Activity activity) {
+    public static void admobInterstitial(final Context context, final Intent intent, String adUnitId, final Activity activity) {
         // Local, so no static holds a destroyed activity and callbacks dismiss only their own dialog.
         final ProgressDialog dialog = new ProgressDialog(context);
         dialog.setMessage("Ads Loading Please Wait....");
