@@ -52,7 +52,7 @@ public class MyAdsManager1 {
         dialog.setCanceledOnTouchOutside(false);
         // The dialog appears only with an active network; otherwise the isShowing checks below are
         // false.
-        if ((isNetworkConnected(context))) {
+        if (isNetworkConnected(context)) {
             dialog.show();
         }
 
