@@ -40,10 +40,8 @@ public class InterstitialAd {
 
     public void show(Activity activity) {
         MAIN.post(() -> {
-            if (callback != null) {
-                callback.onAdShowedFullScreenContent();
-                callback.onAdDismissedFullScreenContent();
-            }
+            callback.onAdShowedFullScreenContent();
+            callback.onAdDismissedFullScreenContent();
         });
     }
 }
